@@ -74,8 +74,7 @@ public class UUIDNames extends JavaPlugin {
 		{
 			sender.sendMessage(this.pluginnaamingame + ChatColor.RED + "Wrong usage of command. Use: " + ChatColor.ITALIC + "/names [Player Name]");
 		}
-		// Returning false makes Bukkit also send the command's usage text after every reply above.
-		return false;
+		return true;
 	}
 	
 }

@@ -38,4 +38,27 @@ public class UUIDNamesTest {
 		run("join 1-1-1-1-1 Sven\n");
 		assertEquals("00000001-0001-0001-0001-000000000001: [Steve, Stevie, Sven]\n", Files.readString(namenFile.toPath()));
 	}
+
+	@Test
+	public void namesCommandAnswersEachCase() throws Exception {
+		assertEquals("""
+				[UUID-Names] You don't have permission to use this command.
+				[UUID-Names] Current name: Alexa. Previous used names: [Alex]
+				[UUID-Names] No previous player names found for this player.
+				[UUID-Names] Unknown player name. Is the player online?
+				[UUID-Names] Wrong usage of command. Use: /names [Player Name]
+				[UUID-Names] Wrong usage of command. Use: /names [Player Name]
+				""", run("""
+				join 2-2-2-2-2 Alex
+				join 2-2-2-2-2 Alexa
+				join 3-3-3-3-3 Bob
+				Bob /names Alexa
+				op Bob
+				Bob /names ALEXA
+				Bob /names bob
+				Bob /names Nobody
+				Bob /names
+				Bob /names Alexa Bob
+				"""));
+	}
 }
