@@ -7,7 +7,7 @@ import org.yaml.snakeyaml.Yaml;
 public class YamlConfiguration extends FileConfiguration {
 	public static YamlConfiguration loadConfiguration(File file) {
 		YamlConfiguration config = new YamlConfiguration();
-		if (file.exists()) try (Reader reader = new FileReader(file)) {
+		if (file.length() > 0) try (Reader reader = new FileReader(file)) {
 			config.values = new Yaml().load(reader);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
