@@ -31,8 +31,7 @@ public class PlayerJoin implements Listener{
 	
 	public boolean NaamAlBekend(UUID UniqueNumber, String Naam) {
 		String nummer = UniqueNumber.toString();
-		List<String> current = new ArrayList<String>();
-		current = plugin.namenConfig.getStringList(nummer);
+		List<String> current = plugin.namenConfig.getStringList(nummer);
 		if(current == null) { return false;}
 		for(int i = 0; i < current.size(); i++) {
 			if(current.get(i).equals(Naam)) {
@@ -45,8 +44,7 @@ public class PlayerJoin implements Listener{
 	public void NaamToevoegenAanLijst(UUID UniqueNumber, String Naam) {
 		try {
 			String nummer = UniqueNumber.toString();
-			List<String> current = new ArrayList<String>();
-			current = plugin.namenConfig.getStringList(nummer);
+			List<String> current = plugin.namenConfig.getStringList(nummer);
 			if(current == null) { current = new ArrayList<String>(); }
 			current.add(Naam);
 			plugin.namenConfig.set(nummer, current);

@@ -1,7 +1,6 @@
 package me.Tellenor.UUIDNames;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Logger;
 
@@ -57,8 +56,7 @@ public class UUIDNames extends JavaPlugin {
 			}
 			else {
 				String nummer = speler.getUniqueId().toString();
-				List<String> current = new ArrayList<String>();
-				current = namenConfig.getStringList(nummer);
+				List<String> current = namenConfig.getStringList(nummer);
 				// Only earlier names remain after dropping the current one
 				current.remove(speler.getName());
 				if(current.isEmpty()) {
